@@ -1,0 +1,57 @@
+package tr.com.aldato.alper.toddlersfunnyphone;
+
+import org.andengine.engine.Engine;
+import org.andengine.entity.modifier.ScaleModifier;
+import org.andengine.entity.modifier.SequenceEntityModifier;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.input.touch.TouchEvent;
+
+public class NotaSprite1 extends Sprite {
+
+	private SequenceEntityModifier sNoteSequenceModifier = null;
+	private int mSound;
+	
+	public NotaSprite1(float pX, float pY, int pSerialNo,int pSound, Engine pEngine) {
+		super(pX, pY, ResourceManager.getInstance().mFirstButtonsTextureRegion[pSerialNo],pEngine.getVertexBufferObjectManager());
+		mSound = pSound;
+	}
+	
+	private void playNote() {
+		
+		// playingNote is shared by all note sprites, so it must also be a valid index into this
+		// array.
+		if(!GameResorces.multiTouchPlay){	
+				ResourceManager.getInstance().mFirstButtonSounds[GameResorces.playingNote].pause();
+		}
+		ResourceManager.getInstance().mFirstButtonSounds[mSound].play();
+			GameResorces.playingNote = mSound;
+			
+		// Drop a running pulse so that a quick retap restarts it rather than stacking a second
+		// one.
+		if (sNoteSequenceModifier != null) {
+			unregisterEntityModifier(sNoteSequenceModifier);
+		}
+		
+		// Squash pulse: 0.1 s to 1.5 wide by 0.3 high, then 0.1 s back.
+		ScaleModifier aScaleModifier = new ScaleModifier(0.1f, 1.0f, 1.5f, 1.0f, 0.3f);
+		ScaleModifier bScaleModifier = new ScaleModifier(0.1f, 1.5f, 1.0f, 0.3f, 1.0f);
+			
+		sNoteSequenceModifier = new SequenceEntityModifier(aScaleModifier, bScaleModifier);
+		registerEntityModifier(sNoteSequenceModifier);
+		
+	}	
+	
+	@Override
+	public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
+			float pTouchAreaLocalX, float pTouchAreaLocalY) {
+
+		// Only a press plays; moves and lifts don't retrigger.
+		if(pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN){
+			 playNote();
+		}
+		
+		return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX,
+				pTouchAreaLocalY);
+	}
+ 
+}
