@@ -18,20 +18,12 @@ public class Sprite extends Entity {
 		mTextureRegion = pTextureRegion;
 	}
 
-	public ITextureRegion getTextureRegion() {
-		return mTextureRegion;
-	}
-
 	public float getWidth() {
 		return mTextureRegion.getWidth();
 	}
 
 	public float getHeight() {
 		return mTextureRegion.getHeight();
-	}
-
-	public boolean isFlippedVertical() {
-		return mFlippedVertical;
 	}
 
 	public void setFlippedVertical(final boolean pFlippedVertical) {

@@ -6,8 +6,4 @@ public interface ITextureRegion {
 	float getWidth();
 
 	float getHeight();
-
-	int getTextureX();
-
-	int getTextureY();
 }

@@ -32,12 +32,10 @@ public class TextureRegion implements ITextureRegion, IBitmapTextureAtlasSource 
 		mTextureY = pTextureY;
 	}
 
-	@Override
 	public int getTextureX() {
 		return mTextureX;
 	}
 
-	@Override
 	public int getTextureY() {
 		return mTextureY;
 	}

@@ -13,11 +13,6 @@ public class TiledTextureRegion extends TextureRegion implements ITiledTextureRe
 	}
 
 	@Override
-	public int getTileCount() {
-		return mTileColumns * mTileRows;
-	}
-
-	@Override
 	public float getWidth() {
 		return getTextureWidth() / mTileColumns;
 	}

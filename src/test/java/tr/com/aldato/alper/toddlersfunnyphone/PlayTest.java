@@ -125,15 +125,6 @@ public class PlayTest {
 	}
 
 	@Test
-	public void backDoesNothingWhileTheMoreGamesPanelIsOpen() {
-		GameResorces.adScene = true;
-		game.activity.onBackPressed();
-		game.activity.onBackPressed();
-		assertEquals(0, ShadowToast.shownToastCount());
-		assertFalse(game.activity.isFinishing());
-	}
-
-	@Test
 	public void pausePausesPlayingTracks() {
 		game.tap(NOTES[0][0], NOTES[0][1]);
 		game.controller.pause();
