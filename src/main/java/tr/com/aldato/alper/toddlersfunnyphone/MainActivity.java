@@ -21,6 +21,8 @@ import org.andengine.ui.IGameInterface;
 import org.andengine.ui.activity.LayoutGameActivity;
 import org.andengine.util.color.Color;
 
+import tr.com.aldato.alper.toddlersfunnyphone.moregames.MoreGameEntity;
+import tr.com.aldato.alper.toddlersfunnyphone.moregames.MoreGameSprite;
 import tr.com.aldato.alper.toddlersfunnyphone.moregames.ResourceManagerMoreGames;
 
 /**
@@ -121,8 +123,8 @@ public class MainActivity extends LayoutGameActivity {
 		frontEntity[1] = new Entity(480, 0);
 		frontEntity[2] = new Entity(-480, 0);
 
-		// Attach order sets draw order. The two buttons attached to the scene last draw above all
-		// pages.
+		// Attach order sets draw order. The buttons attached to the scene after the pages draw above
+		// them, and the more-games panel attached last draws above everything.
 		mScene.attachChild(backEntity);
 		mScene.attachChild(frontEntity[0]);
 		mScene.attachChild(frontEntity[1]);
@@ -237,6 +239,27 @@ public class MainActivity extends LayoutGameActivity {
 		mScene.attachChild(changeScreenButtonSprite);
 		mScene.registerTouchArea(mAdsFreeSprite);
 		mScene.attachChild(mAdsFreeSprite);
+
+		// The toggle starts on OFF, as multiTouchPlay starts false.
+		LongPlayButton longPlayButton = new LongPlayButton(370, 0, ResourceManager.getInstance().mOnOffButtonTextureRegion,
+						mEngine.getVertexBufferObjectManager());
+		longPlayButton.setCurrentTileIndex(OFF);
+		listForMoreGamesButtonAndEntity.add(longPlayButton);
+		mScene.registerTouchArea(longPlayButton);
+		mScene.attachChild(longPlayButton);
+
+		// The panel waits hidden at x -800, where MoreGameSprite's slide starts and BackToGameSprite's
+		// ends, and is attached last so that it covers the pages and the HUD.
+		MoreGameEntity moreGameEntity = new MoreGameEntity(mEngine.getVertexBufferObjectManager(), mScene,
+						listForMoreGamesButtonAndEntity, this);
+		moreGameEntity.setPosition(-800, 0);
+		moreGameEntity.setVisible(false);
+		MoreGameSprite moreGameSprite = new MoreGameSprite(100, 3, mEngine.getVertexBufferObjectManager(), moreGameEntity,
+						mScene, listForMoreGamesButtonAndEntity);
+		listForMoreGamesButtonAndEntity.add(moreGameSprite);
+		mScene.registerTouchArea(moreGameSprite);
+		mScene.attachChild(moreGameSprite);
+		mScene.attachChild(moreGameEntity);
 
 		pOnPopulateSceneCallback.onPopulateSceneFinished();
 	}

@@ -9,6 +9,7 @@ import android.view.View;
 
 import java.time.Duration;
 
+import org.andengine.entity.scene.Scene;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -33,6 +34,17 @@ final class GameDriver {
 				cameraX * view.getWidth() / 480f, cameraY * view.getHeight() / 800f, 0);
 		view.dispatchTouchEvent(event);
 		event.recycle();
+	}
+
+	/** The first entity of the given type attached to the scene. */
+	<T> T find(Class<T> type) {
+		Scene scene = activity.getEngine().getScene();
+		for (int i = 0; i < scene.getChildCount(); i++) {
+			if (type.isInstance(scene.getChildByIndex(i))) {
+				return type.cast(scene.getChildByIndex(i));
+			}
+		}
+		throw new AssertionError("No " + type.getSimpleName() + " in the scene");
 	}
 
 	void idle(long millis) {

@@ -1,6 +1,7 @@
 package tr.com.aldato.alper.toddlersfunnyphone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,11 +10,13 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdView;
 
+import org.andengine.audio.music.Music;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import tr.com.aldato.alper.toddlersfunnyphone.moregames.MoreGameEntity;
 import tr.com.aldato.alper.toddlersfunnyphone.moregames.ResourceManagerMoreGames;
 
 /** Starts the app in its host: Robolectric builds MainActivity as Android would. */
@@ -40,6 +43,9 @@ public class StartTest {
 				assertNotNull(loaded);
 			}
 		}
+		for (Music track : resources.mThirdButtonSounds) {
+			assertTrue(track.isLooping());
+		}
 		ITextureRegion note = resources.mFirstButtonsTextureRegion[0];
 		assertEquals(72f, note.getWidth(), 0f);
 		assertEquals(90f, note.getHeight(), 0f);
@@ -54,6 +60,9 @@ public class StartTest {
 			assertEquals(12, notes);
 		}
 		assertEquals(0f, game.activity.frontEntity[0].getX(), 0f);
+		MoreGameEntity panel = game.find(MoreGameEntity.class);
+		assertFalse(panel.isVisible());
+		assertEquals(-800f, panel.getX(), 0f);
 
 		RelativeLayout root = game.activity.findViewById(R.id.rootViewGroup);
 		View banner = root.getChildAt(root.getChildCount() - 1);
