@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 
@@ -45,6 +46,12 @@ final class GameDriver {
 			}
 		}
 		throw new AssertionError("No " + type.getSimpleName() + " in the scene");
+	}
+
+	/** The banner, which AdManager adds to rootViewGroup last. */
+	View banner() {
+		ViewGroup root = activity.findViewById(R.id.rootViewGroup);
+		return root.getChildAt(root.getChildCount() - 1);
 	}
 
 	void idle(long millis) {

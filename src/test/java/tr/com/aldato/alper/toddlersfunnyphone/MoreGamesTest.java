@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.andengine.audio.sound.Sound;
 import org.junit.Test;
@@ -52,7 +51,7 @@ public class MoreGamesTest {
 		MoreGameEntity panel = game.find(MoreGameEntity.class);
 		assertTrue(panel.isVisible());
 		assertEquals(0f, panel.getX(), 0f);
-		assertEquals(View.GONE, banner().getVisibility());
+		assertEquals(View.GONE, game.banner().getVisibility());
 		for (Sound sound : ResourceManager.getInstance().mFirstButtonSounds) {
 			assertEquals(0f, sound.getVolume(), 0f);
 		}
@@ -94,7 +93,7 @@ public class MoreGamesTest {
 		assertFalse(panel.isVisible());
 		assertEquals(-800f, panel.getX(), 0f);
 		assertFalse(GameResorces.adScene);
-		assertEquals(View.VISIBLE, banner().getVisibility());
+		assertEquals(View.VISIBLE, game.banner().getVisibility());
 		assertEquals(1f, ResourceManager.getInstance().mFirstButtonSounds[0].getVolume(), 0f);
 		game.tap(ADS_FREE_UNCOVERED[0], ADS_FREE_UNCOVERED[1]);
 		assertEquals("Press again for adsfree version", ShadowToast.getTextOfLatestToast());
@@ -106,10 +105,5 @@ public class MoreGamesTest {
 		game.tap(MORE[0], MORE[1]);
 		assertTrue(GameResorces.adScene);
 		game.idle(300);
-	}
-
-	private View banner() {
-		ViewGroup root = game.activity.findViewById(R.id.rootViewGroup);
-		return root.getChildAt(root.getChildCount() - 1);
 	}
 }

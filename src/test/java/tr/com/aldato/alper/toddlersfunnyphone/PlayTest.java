@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -133,8 +132,7 @@ public class PlayTest {
 
 	@Test
 	public void bannerHidesAndShows() {
-		ViewGroup root = game.activity.findViewById(R.id.rootViewGroup);
-		View banner = root.getChildAt(root.getChildCount() - 1);
+		View banner = game.banner();
 		AdManager.hideBanner();
 		assertEquals(View.GONE, banner.getVisibility());
 		AdManager.showBanner();

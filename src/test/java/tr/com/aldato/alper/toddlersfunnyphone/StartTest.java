@@ -64,8 +64,7 @@ public class StartTest {
 		assertFalse(panel.isVisible());
 		assertEquals(-800f, panel.getX(), 0f);
 
-		RelativeLayout root = game.activity.findViewById(R.id.rootViewGroup);
-		View banner = root.getChildAt(root.getChildCount() - 1);
+		View banner = game.banner();
 		assertTrue(banner instanceof AdView);
 		RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) banner.getLayoutParams();
 		assertTrue(params.getRules()[RelativeLayout.ALIGN_PARENT_BOTTOM] != 0);
