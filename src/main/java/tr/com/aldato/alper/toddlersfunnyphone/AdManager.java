@@ -60,7 +60,7 @@ public class AdManager {
 		// Needs the activity's layout, whose rootViewGroup must be a RelativeLayout, already set
 		// as content.
 		rootLayout.addView(mAdView, rLParams);
-		AdRequest adRequest = new AdRequest.Builder().build();
+		AdRequest adRequest = adRequestBuilder.build();
 
 		// The black backing is applied only when an active network exists.
 		if (isNetworkAvailable(pActivity)) {

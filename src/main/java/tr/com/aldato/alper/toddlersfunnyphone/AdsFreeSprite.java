@@ -23,21 +23,25 @@ public class AdsFreeSprite extends Sprite {
 
 	private Activity mActivity;
 	private  long lastPress;
+	private final float mStartX;
+	private final float mStartY;
 
 	public AdsFreeSprite(float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager,
 										Activity pActivity) {
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 		mActivity = pActivity;
+		mStartX = pX;
+		mStartY = pY;
 	}
 
 	@Override
 	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
-			final float startx = getX();
-			final float starty = getY();
+			final float startx = mStartX;
+			final float starty = mStartY;
 
 			// Press feedback: moves the sprite 3 px right and down over 0.1 s, then back to where
-			// it started.
+			// it was placed, so a press during the feedback doesn't shift it.
 			registerEntityModifier(new SequenceEntityModifier(new MoveModifier(0.1f, startx, startx + 3f, starty, starty + 3f),
 							new MoveModifier(0.1f, (startx + 3f), startx, (starty + 3f), starty)));
 

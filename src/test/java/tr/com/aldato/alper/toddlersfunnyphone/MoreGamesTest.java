@@ -68,10 +68,14 @@ public class MoreGamesTest {
 	public void panelIconOpensItsStorePageAfterItsBounce() {
 		openPanel();
 		game.tap(FOURTH_ICON[0], FOURTH_ICON[1]);
+		game.idle(50);
 		assertNull(shadowOf(game.activity).getNextStartedActivity());
+		// A double tap opens the page once.
+		game.tap(FOURTH_ICON[0], FOURTH_ICON[1]);
 		game.idle(300);
 		Intent store = shadowOf(game.activity).getNextStartedActivity();
 		assertEquals("market://details?id=com.example.kidsgames.megaballoonnpop", store.getDataString());
+		assertNull(shadowOf(game.activity).getNextStartedActivity());
 	}
 
 	@Test

@@ -100,10 +100,16 @@ public class PlayTest {
 		assertEquals("Press again for adsfree version", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(game.activity).getNextStartedActivity());
 
+		// A quick second tap, while the first tap's press feedback still runs, leaves the button where it was.
+		game.idle(50);
 		game.tap(ADS_FREE[0], ADS_FREE[1]);
 		Intent store = shadowOf(game.activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals("market://details?id=com.example.toddlersfunnyphoneelite", store.getDataString());
+		game.idle(400);
+		AdsFreeSprite button = game.find(AdsFreeSprite.class);
+		assertEquals(5f, button.getX(), 0f);
+		assertEquals(3f, button.getY(), 0f);
 	}
 
 	@Test

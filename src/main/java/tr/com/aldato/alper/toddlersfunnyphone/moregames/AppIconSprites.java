@@ -42,7 +42,10 @@ public class AppIconSprites extends Sprite
 		if(pSceneTouchEvent.isActionDown())
 		{
 			// The store is opened in onModifierFinished, so it starts only after the 0.1s grow and
-			// 0.1s shrink bounce ends.
+			// 0.1s shrink bounce ends. A bounce still running is dropped, so a double tap opens the
+			// store once.
+			if(sequenceEntityModifier!=null)
+				this.unregisterEntityModifier(sequenceEntityModifier);
 			sequenceEntityModifier=new SequenceEntityModifier(new ScaleModifier(.1f, 1f,1.1f),new ScaleModifier(.1f, 1.1f,1f)){
 				@Override
 				protected void onModifierFinished(IEntity pItem) {
