@@ -37,13 +37,10 @@ public class AdsFreeSprite extends Sprite {
 	@Override
 	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) {
-			final float startx = mStartX;
-			final float starty = mStartY;
-
 			// Press feedback: moves the sprite 3 px right and down over 0.1 s, then back to where
 			// it was placed, so a press during the feedback doesn't shift it.
-			registerEntityModifier(new SequenceEntityModifier(new MoveModifier(0.1f, startx, startx + 3f, starty, starty + 3f),
-							new MoveModifier(0.1f, (startx + 3f), startx, (starty + 3f), starty)));
+			registerEntityModifier(new SequenceEntityModifier(new MoveModifier(0.1f, mStartX, mStartX + 3f, mStartY, mStartY + 3f),
+							new MoveModifier(0.1f, (mStartX + 3f), mStartX, (mStartY + 3f), mStartY)));
 
 			long cTime = System.currentTimeMillis();
 			// lastPress starts at 0, so the first press always shows the hint and opens the
