@@ -120,8 +120,8 @@ public class MainActivity extends LayoutGameActivity {
 
 		// CREATE AND ADD ENTITIES
 		frontEntity[0] = new Entity(0, 0);
-		frontEntity[1] = new Entity(480, 0);
-		frontEntity[2] = new Entity(-480, 0);
+		frontEntity[1] = new Entity(WIDTH, 0);
+		frontEntity[2] = new Entity(-WIDTH, 0);
 
 		// Attach order sets draw order. The buttons attached to the scene after the pages draw above
 		// them, and the more-games panel attached last draws above everything.

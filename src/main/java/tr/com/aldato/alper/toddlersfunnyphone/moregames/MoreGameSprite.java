@@ -1,6 +1,5 @@
 package tr.com.aldato.alper.toddlersfunnyphone.moregames;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.andengine.entity.modifier.MoveXModifier;
@@ -22,7 +21,7 @@ import tr.com.aldato.alper.toddlersfunnyphone.ResourceManager;
 public class MoreGameSprite extends Sprite
 {
 	private MoreGameEntity mMoreGameEntity;
-	private ArrayList<Sprite> mSpriteList;
+	private List<Sprite> mSpriteList;
 	private Scene mScene;
 
 	public MoreGameSprite(float pX, float pY, VertexBufferObjectManager pVertexBufferObjectManager,
@@ -30,8 +29,7 @@ public class MoreGameSprite extends Sprite
 	{
 		super(pX, pY, ResourceManager.getInstance().mMoreRegion , pVertexBufferObjectManager);
 		this.mMoreGameEntity = moreGameEntity;
-		// The caller must pass an ArrayList, or this cast throws.
-		mSpriteList = (ArrayList<Sprite>) pSpriteList;
+		mSpriteList = pSpriteList;
 		mScene = pScene;
 	}
 
