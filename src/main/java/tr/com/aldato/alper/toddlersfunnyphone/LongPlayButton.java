@@ -10,8 +10,8 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  */
 public class LongPlayButton extends TiledSprite {
 
-	public static final int MUTE = 0;
-	public static final int UNMUTE = 1;
+	public static final int ON = 0;
+	public static final int OFF = 1;
 
 
 	public LongPlayButton(float pX, float pY, ITiledTextureRegion pTiledTextureRegion, VertexBufferObjectManager pTiledSpriteVertexBufferObject) {
@@ -25,10 +25,10 @@ public class LongPlayButton extends TiledSprite {
 			// The flag and the tile flip together on every down event, so they stay matched only
 			// if they start matched.
 			GameResorces.multiTouchPlay = !GameResorces.multiTouchPlay;
-			if (this.getCurrentTileIndex() == MUTE) {
-				this.setCurrentTileIndex(UNMUTE);
+			if (this.getCurrentTileIndex() == ON) {
+				this.setCurrentTileIndex(OFF);
 			} else {
-				this.setCurrentTileIndex(MUTE);
+				this.setCurrentTileIndex(ON);
 			}
 		} else {
 			// Non-down events go to the default handler.
